@@ -2,6 +2,7 @@ package com.norbedex.escgcz.activity.home.wx_tongzhi.dan_liao;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.norbedex.escgcz.R;
 import com.norbedex.escgcz.base.BaseActivity;
 import com.norbedex.escgcz.databinding.ActivityWxDanLiaoDetailBinding;
@@ -46,6 +47,12 @@ public class WxDanLiaoDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvTitle.setText(dui_nickname);
+        binding.tvOnline.setText(online);
+        binding.tvNickName.setText(nickname);
+        Glide.with(this).load(headPath).into(binding.ivHead);
+        Glide.with(this).load(headSelfPath).into(binding.ivHeadSelf);
+        Glide.with(this).load(bgPath).into(binding.ivBg);
     }
 }

@@ -1,0 +1,14 @@
+package com.norbedex.escgcz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityColaBindingImpl extends PlainLayoutBinding {
+
+    public ActivityColaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

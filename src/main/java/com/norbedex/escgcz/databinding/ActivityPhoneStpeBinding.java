@@ -1,0 +1,35 @@
+package com.norbedex.escgcz.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityPhoneStpeBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvPage;
+
+    @NonNull
+    public final FrameLayout flContent;
+
+    protected ActivityPhoneStpeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivBack,
+            TextView tvTitle,
+            TextView tvPage,
+            FrameLayout flContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+        this.tvPage = tvPage;
+        this.flContent = flContent;
+    }
+}

@@ -1,0 +1,23 @@
+package com.norbedex.escgcz.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityYinSiBinding extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout rlManghe;
+
+    @NonNull
+    public final RelativeLayout rlWord;
+
+    protected ActivityYinSiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RelativeLayout rlManghe,
+            RelativeLayout rlWord) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rlManghe = rlManghe;
+        this.rlWord = rlWord;
+    }
+}

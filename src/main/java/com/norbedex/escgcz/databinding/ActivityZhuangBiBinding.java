@@ -1,0 +1,24 @@
+package com.norbedex.escgcz.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityZhuangBiBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ActivityZhuangBiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivBack,
+            TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+    }
+}

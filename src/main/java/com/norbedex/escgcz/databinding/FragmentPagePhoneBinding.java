@@ -1,0 +1,18 @@
+package com.norbedex.escgcz.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentPagePhoneBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rlList;
+
+    protected FragmentPagePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView rlList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rlList = rlList;
+    }
+}
