@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.norbedex.escgcz.activity.home.fish.view.GongDeView;
 
-public abstract class ActivityFishBinding extends ViewDataBinding {
+public abstract class ActivityFishBinding extends LayoutBinding {
     @NonNull
     public final ImageView ivBack;
 

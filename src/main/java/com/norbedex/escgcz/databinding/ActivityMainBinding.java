@@ -5,9 +5,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends LayoutBinding {
     @NonNull
     public final RadioGroup rgGroup;
 

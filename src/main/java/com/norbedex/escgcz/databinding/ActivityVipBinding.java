@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityVipBinding extends ViewDataBinding {
+public abstract class ActivityVipBinding extends LayoutBinding {
     @NonNull
     public final ImageView ivBack;
 

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityWalletBinding extends ViewDataBinding {
+public abstract class ActivityWalletBinding extends LayoutBinding {
     @NonNull
     public final ImageView ivBack;
 

@@ -5,10 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityWxBinding extends ViewDataBinding {
+public abstract class ActivityWxBinding extends LayoutBinding {
     @NonNull
     public final ImageView ivBack;
 

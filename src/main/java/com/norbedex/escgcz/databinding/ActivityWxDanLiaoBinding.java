@@ -7,9 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityWxDanLiaoBinding extends ViewDataBinding {
+public abstract class ActivityWxDanLiaoBinding extends LayoutBinding {
     @NonNull
     public final ImageView ivBack;
 

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityYinSiBinding extends ViewDataBinding {
+public abstract class ActivityYinSiBinding extends LayoutBinding {
     @NonNull
     public final RelativeLayout rlManghe;
 

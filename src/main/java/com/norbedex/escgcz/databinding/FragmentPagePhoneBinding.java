@@ -3,10 +3,9 @@ package com.norbedex.escgcz.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentPagePhoneBinding extends ViewDataBinding {
+public abstract class FragmentPagePhoneBinding extends LayoutBinding {
     @NonNull
     public final RecyclerView rlList;
 

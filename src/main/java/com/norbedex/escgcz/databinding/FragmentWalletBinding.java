@@ -3,10 +3,9 @@ package com.norbedex.escgcz.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentWalletBinding extends ViewDataBinding {
+public abstract class FragmentWalletBinding extends LayoutBinding {
     @NonNull
     public final RecyclerView rlList;
 

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a layout that no screen binds: slot 0 is the root and nothing else.
  */
-public abstract class PlainLayoutBinding extends ViewDataBinding {
+public abstract class PlainLayoutBinding extends LayoutBinding {
     // views
     @NonNull
     private final View mboundView0;
@@ -25,42 +24,4 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

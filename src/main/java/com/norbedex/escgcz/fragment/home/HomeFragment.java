@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
@@ -291,8 +290,7 @@ public class HomeFragment extends BaseFragment {
             // The explanation dialog and the permission request start together; neither waits for
             // the other.
             showDialog();
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{PERMISSION_CAMERA},
-                    PERMISSIONS_REQUEST_CAMERA);
+            requestPermissions(new String[]{PERMISSION_CAMERA}, PERMISSIONS_REQUEST_CAMERA);
 
         } else {
             setTransparentWallpaper();
