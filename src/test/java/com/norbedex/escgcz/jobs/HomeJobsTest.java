@@ -1,7 +1,6 @@
 package com.norbedex.escgcz.jobs;
 
 import static com.norbedex.escgcz.TestSupport.nextStarted;
-import static com.norbedex.escgcz.jobs.MainJobsTest.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,8 +36,6 @@ import com.norbedex.escgcz.activity.mine.VipActivity;
 import com.norbedex.escgcz.activity.tool.x5.X5WebViewActivity;
 import com.norbedex.escgcz.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,17 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-
-    @Before
-    public void setUp() {
-        TestSupport.server();
-    }
-
-    @After
-    public void tearDown() {
-        MainJobsTest.close();
-    }
+public class HomeJobsTest extends OpenScreens {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -70,12 +57,12 @@ public class HomeJobsTest {
     @Test
     public void headerFollowsLoginAndVip() {
         String phone = TestSupport.signIn();
-        MainActivity m = main();
+        MainActivity m = open(MainActivity.class);
         assertEquals(phone, text(m, R.id.tv_name));
         assertEquals("普通版", text(m, R.id.tv_vip));
         assertEquals(View.VISIBLE, m.findViewById(R.id.iv_guan).getVisibility());
         MainJobsTest.redeem(m, "KEEP");
-        MainActivity vip = main();
+        MainActivity vip = open(MainActivity.class);
         assertEquals("有效期:2099-12-31", text(vip, R.id.tv_vip));
         assertEquals("终身卡", text(vip, R.id.tv_type_vip));
         for (int id : new int[]{R.id.iv_book_vips, R.id.iv_book_qq, R.id.iv_book_danmu, R.id.iv_guan,
@@ -83,14 +70,14 @@ public class HomeJobsTest {
             assertEquals(View.GONE, vip.findViewById(id).getVisibility());
         }
         SPUtils.setParam(vip, "access_token", "");
-        MainJobsTest.OPEN.get(1).pause().resume();
+        screens.get(1).pause().resume();
         assertEquals("未登录", text(vip, R.id.tv_name));
         assertEquals(LoginActivity.class.getName(), click(vip, R.id.tv_name).getComponent().getClassName());
     }
 
     @Test
     public void freeVipDialogAndHuaweiHidesOneTile() {
-        MainActivity m = main();
+        MainActivity m = open(MainActivity.class);
         assertEquals(View.GONE, m.findViewById(R.id.rl_zhuang).getVisibility());
         m.findViewById(R.id.iv_free_bg).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -99,12 +86,12 @@ public class HomeJobsTest {
         assertEquals(VipActivity.class, nextStarted(m));
         assertFalse(d.isShowing());
         MainJobsTest.channel("oppo");
-        assertEquals(View.VISIBLE, main().findViewById(R.id.rl_zhuang).getVisibility());
+        assertEquals(View.VISIBLE, open(MainActivity.class).findViewById(R.id.rl_zhuang).getVisibility());
     }
 
     @Test
     public void tilesOpenTheirScreens() {
-        MainActivity m = main();
+        MainActivity m = open(MainActivity.class);
         int[] ids = {R.id.rl_wallet, R.id.rl_phone, R.id.rl_wx, R.id.rl_qq, R.id.rl_zhuan_ling, R.id.rl_mu_yu,
                 R.id.rl_book, R.id.rl_jisuanqi, R.id.rl_guan_ji, R.id.rl_zhuang, R.id.rl_kexue, R.id.rl_tou_ping};
         Class<?>[] screens = {WalletActivity.class, PhoneStpeActivity.class, WxActivity.class, QQActivity.class,
@@ -127,7 +114,7 @@ public class HomeJobsTest {
 
     @Test
     public void danmuHasFourFreeUsesThenTheVipCheckLikeTheVipCard() {
-        MainActivity m = main();
+        MainActivity m = open(MainActivity.class);
         for (int left = 2; left >= -1; left--) {
             assertEquals("手持弹幕", click(m, R.id.rl_zhuan_zhang).getStringExtra("title"));
             assertEquals(left, SPUtils.getParam(m, "danmu", 3));
@@ -150,7 +137,7 @@ public class HomeJobsTest {
 
     @Test
     public void transparentWallpaperNeedsTheCamera() {
-        MainActivity m = main();
+        MainActivity m = open(MainActivity.class);
         m.findViewById(R.id.rl_touming).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         answer(m, PackageManager.PERMISSION_DENIED);

@@ -27,46 +27,26 @@ import com.norbedex.escgcz.utils.DialogUtils;
 import com.norbedex.escgcz.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
-    static final List<ActivityController<MainActivity>> OPEN = new ArrayList<>();
+public class MainJobsTest extends OpenScreens {
 
     @Before
     public void setUp() {
-        TestSupport.server();
         AppConst.message = "";
     }
 
-    @After
-    public void tearDown() {
-        close();
-    }
-
-    static void close() {
-        OPEN.forEach(ActivityController::destroy);
-        OPEN.clear();
-    }
-
-    /** A MainActivity that the running test's tearDown destroys. */
-    static MainActivity main() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        OPEN.add(c);
-        TestSupport.settle();
-        return c.get();
+    MainActivity main() {
+        return open(MainActivity.class);
     }
 
     static void channel(String name) {

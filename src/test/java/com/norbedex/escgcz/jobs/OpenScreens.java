@@ -28,7 +28,7 @@ import java.util.List;
 
 /** Opens screens for a test and destroys them after it, so EventBus forgets them. */
 public abstract class OpenScreens {
-    private final List<ActivityController<?>> open = new ArrayList<>();
+    protected final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startServer() {
@@ -37,7 +37,7 @@ public abstract class OpenScreens {
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : open) {
+        for (ActivityController<?> c : screens) {
             c.pause().stop().destroy();
         }
         EventBus.getDefault().removeAllStickyEvents();
@@ -45,7 +45,7 @@ public abstract class OpenScreens {
 
     protected <T extends Activity> T open(Class<T> type) {
         ActivityController<T> c = Robolectric.buildActivity(type, new Intent()).setup();
-        open.add(c);
+        screens.add(c);
         TestSupport.settle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return c.get();
