@@ -73,7 +73,7 @@ done | sort | awk -v app="$T/rtxt/R.txt" -v out="$T/generated-sources/r" '
     { files[$1] = files[$1] " " $2 }
     END {
         for (pkg in files) {
-            path = out "/" pkg; gsub(/\./, "/", path); system("mkdir -p " path); path = path "/R.java"
+            path = pkg; gsub(/\./, "/", path); path = out "/" path; system("mkdir -p " path); path = path "/R.java"
             print "package " pkg ";\n\npublic final class R {" > path
             n = split(files[pkg], fl, " "); delete seen; delete bytype
             for (i = 1; i <= n; i++) while ((getline line < fl[i]) > 0) {
