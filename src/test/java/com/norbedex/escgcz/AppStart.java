@@ -40,6 +40,7 @@ public class AppStart {
         System.out.println("  ticks the consent box and taps 同意");
         screen.findViewById(R.id.tv_tong).performClick();
         screen = show(shadowOf(screen).getNextStartedActivity());
+        screen = show(shadowOf(screen).getNextStartedActivity());
         show(shadowOf(screen).getNextStartedActivity());
     }
 

@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         @Override
                         public void onError(Call call, Response response, Exception e) {
                             super.onError(call, response, e);
-                            Log.e("HomeFragment", e.getMessage());
+                            Log.e("HomeFragment", String.valueOf(e.getMessage()));
 
                         }
                     });

@@ -91,7 +91,7 @@ public class StartActivity extends BaseActivity {
     /**
      * Exchanges the stored refresh token for new credentials. Code 100 stores the new tokens, user
      * id and vipType, then opens the ad splash; any other code sends the user to LoginActivity.
-     * onError only logs, so a network failure causes no navigation.
+     * Without an answer (no network) the stored tokens are kept and the ad splash opens too.
      */
     private void showData(String token) {
 
@@ -125,7 +125,10 @@ public class StartActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
-                        Log.e("SplashActivity", e.getMessage());
+                        Log.e("SplashActivity", String.valueOf(e.getMessage()));
+                        startActivity(new Intent(StartActivity.this, ADSpActivity.class));
+                        initSdk();
+                        finish();
 
                     }
                 });

@@ -28,8 +28,9 @@ import com.norbedex.escgcz.utils.StatusBarUtil;
 import com.norbedex.escgcz.utils.ToastUtils;
 
 /**
- * First-run consent screen. Agreeing starts the ad SDK and records appFirst, which StartActivity
- * checks to skip this screen on later launches.
+ * First-run consent screen. Agreeing starts the ad SDK and records appFirst, then hands back to
+ * StartActivity, which on appFirst starts the other SDKs, opens the ad splash and skips this
+ * screen on later launches.
  */
 public class WelcomeActivity extends BaseActivity {
 
@@ -84,7 +85,7 @@ public class WelcomeActivity extends BaseActivity {
 
                     }
                 });
-                startActivity(new Intent(this, ADSpActivity.class));
+                startActivity(new Intent(this, StartActivity.class));
                 // Any non-empty value counts, because StartActivity only tests for the empty
                 // string.
                 SPUtils.setParam(this, "appFirst", "1");

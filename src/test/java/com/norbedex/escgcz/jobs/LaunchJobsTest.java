@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,7 @@ public class LaunchJobsTest {
     }
 
     @Test
-    public void storedTokenIsRefreshedElseLogin() {
+    public void storedTokenIsRefreshedElseLogin() throws Exception {
         TestSupport.signIn();
         String old = sp("refresh_token");
         Activity a = start();
@@ -91,6 +92,17 @@ public class LaunchJobsTest {
         assertEquals("NONE", sp("vipType"));
         SPUtils.setParam(a, "refresh_token", old);
         assertEquals(LoginActivity.class, nextStarted(start()));
+        String server = System.getProperty("stub.server");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("stub.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            a = start();
+            assertEquals(ADSpActivity.class, nextStarted(a));
+            assertTrue(a.isFinishing());
+        } finally {
+            System.setProperty("stub.server", server);
+        }
     }
 
     @Test
@@ -102,7 +114,7 @@ public class LaunchJobsTest {
         a.findViewById(R.id.ft_cb).performClick();
         clickGuardOff();
         a.findViewById(R.id.tv_tong).performClick();
-        assertEquals(ADSpActivity.class, nextStarted(a));
+        assertEquals(StartActivity.class, nextStarted(a));
         assertEquals("1", sp("appFirst"));
         assertTrue(a.isFinishing());
     }

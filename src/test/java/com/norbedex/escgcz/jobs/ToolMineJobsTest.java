@@ -1,5 +1,6 @@
 package com.norbedex.escgcz.jobs;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,9 @@ import com.norbedex.escgcz.fragment.tool.ToolFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolMineJobsTest extends OpenScreens {
@@ -63,6 +66,18 @@ public class ToolMineJobsTest extends OpenScreens {
         assertEquals("导航", ((TextView) maps.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("MainWebActivity https://map.baidu.com",
                 opened(main, ((LinearLayout) maps.findViewById(R.id.ll_sites)).getChildAt(1), "location"));
+    }
+
+    @Test
+    public void leavingBeforeTheBannersLoadKeepsTheAppUp() {
+        AppConst.message = "";
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int tab : new int[]{R.id.rb_expert, R.id.rb_mine}) {
+            c.get().findViewById(tab).performClick();
+            c.get().getSupportFragmentManager().executePendingTransactions();
+        }
+        c.pause().stop().destroy();
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.norbedex.escgcz.jobs;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.norbedex.escgcz.R;
 import com.norbedex.escgcz.TestSupport;
 import com.norbedex.escgcz.activity.home.wx_tongzhi.WxActivity;
@@ -27,8 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,6 +51,22 @@ public class WxJobsTest {
         assertEquals("微信单聊", row.getText().toString());
         row.performClick();
         assertEquals(WxDanLiaoActivity.class, TestSupport.nextStarted(wx));
+    }
+
+    @Test
+    public void bannerLeavesOnDislikeAndIsReleasedWithTheScreen() {
+        ActivityController<WxActivity> c = Robolectric.buildActivity(WxActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        ViewGroup banner = c.get().findViewById(R.id.banner);
+        assertEquals(1, banner.getChildCount());
+        TTAdDislike.DislikeInteractionCallback dislike = ReflectionHelpers.getField(c.get(), "mDislikeCallback");
+        dislike.onSelected(0, "", false);
+        assertEquals(0, banner.getChildCount());
+        c = Robolectric.buildActivity(WxActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        TTNativeExpressAd ad = ReflectionHelpers.getField(c.get(), "mBannerAd");
+        c.pause().stop().destroy();
+        assertNull(ad.getExpressAdView());
     }
 
     /** Taps a picture row and one entry of the bottom sheet; returns the request with that action. */
@@ -68,6 +91,13 @@ public class WxJobsTest {
     public void singleChatNeedsBothNicknamesAndCarriesPicturesToTheDetail() throws Exception {
         Activity refused = Robolectric.setupActivity(WxDanLiaoActivity.class);
         assertNull(pick(refused, R.id.rl_head_self, R.id.tv_take_pictures, MediaStore.ACTION_IMAGE_CAPTURE));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            Activity old = Robolectric.setupActivity(WxDanLiaoActivity.class);
+            assertNotNull(pick(old, R.id.rl_head_self, R.id.tv_take_pictures, MediaStore.ACTION_IMAGE_CAPTURE));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);

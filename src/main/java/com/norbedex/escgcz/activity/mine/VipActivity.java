@@ -239,7 +239,7 @@ public class VipActivity extends BaseActivity {
             @Override
             public void onError(Call call, Response response, Exception e) {
                 super.onError(call, response, e);
-                Log.e("HomeFragment", e.getMessage());
+                Log.e("HomeFragment", String.valueOf(e.getMessage()));
             }
         });
     }
@@ -358,6 +358,7 @@ public class VipActivity extends BaseActivity {
                 Log.e(TAG, "banner closed");
                 //用户选择不喜欢原因后，回收广告
                 mBannerAd.destroy();
+                vip.bannerContainer.removeAllViews();
             }
 
             @Override
@@ -416,7 +417,7 @@ public class VipActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Dismissing the dialog keeps its window from outliving the activity. Cancelling stops the
-        // looping free-VIP animation.
+        // looping free-VIP animation. The banner is released with the screen.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (dialog != null) {
@@ -424,6 +425,9 @@ public class VipActivity extends BaseActivity {
         }
         if (mAnimation != null) {
             mAnimation.cancel();
+        }
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
     }
 

@@ -317,6 +317,7 @@ public class HomeFragment extends BaseFragment {
         try {
             WallpaperService.startWallPaper(requireContext());
         } catch (Exception e) {
+            Toast.makeText(mContext, "无法打开壁纸设置", Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -368,7 +369,7 @@ public class HomeFragment extends BaseFragment {
                 @Override
                 public void onError(Call call, Response response, Exception e) {
                     super.onError(call, response, e);
-                    Log.e("HomeFragment", e.getMessage());
+                    Log.e("HomeFragment", String.valueOf(e.getMessage()));
                 }
             });
         } else {
@@ -396,6 +397,8 @@ public class HomeFragment extends BaseFragment {
             homeBinding.tvName.setText(userBean.getNickname());
             if (userBean.getVipType().equals("NONE")) {
                 homeBinding.tvVip.setText("普通版");
+                homeBinding.tvVip.setTextColor(Color.parseColor("#999999"));
+                homeBinding.tvTypeVip.setText("开通会员");
             } else {
                 // With a paid type but no expiry, neither the expiry nor the card label is
                 // updated.

@@ -109,7 +109,7 @@ public class MineFragment extends BaseFragment {
                         @Override
                         public void onError(Call call, Response response, Exception e) {
                             super.onError(call, response, e);
-                            Log.e("HomeFragment", e.getMessage());
+                            Log.e("HomeFragment", String.valueOf(e.getMessage()));
                         }
                     });
         } else {
@@ -134,10 +134,12 @@ public class MineFragment extends BaseFragment {
                 .transform(new CircleBorderTransform(5, Color.parseColor("#333333")));
         Glide.with(mContext).load("https://app-server.example" + userBean.getHeadImgUrl()).apply(options).into(mine.ivHead);
         mine.tvName.setText(userBean.getNickname());
-        // "NONE" shows the plain label. Any other type changes the label only when an expiry is
-        // present; otherwise the label is left as it was.
+        // "NONE" shows the plain label and the VIP entry row. Any other type changes the label only
+        // when an expiry is present; otherwise the label is left as it was.
         if (userBean.getVipType().equals("NONE")) {
             mine.tvVip.setText("普通版");
+            mine.tvVip.setTextColor(Color.parseColor("#999999"));
+            mine.rlVip.setVisibility(View.VISIBLE);
         } else {
             if (userBean.getVipExpiresAt() != null) {
                 // Keeps the first ten characters, so "YYYY-MM-DDThh:mm:ss" shows as "YYYY-MM-DD".
@@ -193,6 +195,9 @@ public class MineFragment extends BaseFragment {
                         .setMediationNativeToBannerListener(new MediationNativeToBannerListener() {
                             @Override
                             public View getMediationBannerViewFromNativeAd(IMediationNativeAdInfo mediationAdInfo) {
+                                if (!isAdded()) {
+                                    return null;
+                                }
                                 return MediationNativeToBannerUtils.getCSJMBannerViewFromNativeAd(mediationAdInfo, requireActivity());
                             }
                         })
@@ -212,6 +217,9 @@ public class MineFragment extends BaseFragment {
                         .setMediationNativeToBannerListener(new MediationNativeToBannerListener() {
                             @Override
                             public View getMediationBannerViewFromNativeAd(IMediationNativeAdInfo mediationAdInfo) {
+                                if (!isAdded()) {
+                                    return null;
+                                }
                                 return MediationNativeToBannerUtils.getCSJMBannerViewFromNativeAd(mediationAdInfo, requireActivity());
                             }
                         })
@@ -236,6 +244,11 @@ public class MineFragment extends BaseFragment {
                 if (ads != null && ads.size() > 0) {
                     Log.e(TAG, "banner load success");
                     mBannerAd2 = ads.get(0);
+                    // A load that ends after the fragment has left is released, not shown.
+                    if (!isAdded()) {
+                        mBannerAd2.destroy();
+                        return;
+                    }
                     showBannerAd2();
                 } else {
                     Log.e(TAG, "banner load success, but list is null");
@@ -271,6 +284,7 @@ public class MineFragment extends BaseFragment {
                 Log.e(TAG, "banner closed");
                 // Choosing a dislike reason destroys this slot's ad.
                 mBannerAd2.destroy();
+                mine.banner1.removeAllViews();
             }
 
             @Override
@@ -332,6 +346,11 @@ public class MineFragment extends BaseFragment {
                 if (ads != null && ads.size() > 0) {
                     Log.e(TAG, "banner load success");
                     mBannerAd = ads.get(0);
+                    // A load that ends after the fragment has left is released, not shown.
+                    if (!isAdded()) {
+                        mBannerAd.destroy();
+                        return;
+                    }
                     showBannerAd();
                 } else {
                     Log.e(TAG, "banner load success, but list is null");
@@ -367,6 +386,7 @@ public class MineFragment extends BaseFragment {
                 Log.e(TAG, "banner closed");
                 // Choosing a dislike reason destroys this slot's ad.
                 mBannerAd.destroy();
+                mine.banner.removeAllViews();
             }
 
             @Override
@@ -464,9 +484,16 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Closes the last help or group dialog so it does not outlive the fragment.
+        // Closes the last help or group dialog and releases the banners so they do not outlive the
+        // fragment.
         if (dialog != null) {
             dialog.dismiss();
+        }
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        if (mBannerAd2 != null) {
+            mBannerAd2.destroy();
         }
     }
 

@@ -103,6 +103,9 @@ public class ToolFragment extends BaseFragment {
                     @Override
                     public View getMediationBannerViewFromNativeAd(IMediationNativeAdInfo nativeAd) {
                         //返回由原生广告渲染的 banner View
+                        if (!isAdded()) {
+                            return null;
+                        }
                         return MediationNativeToBannerUtils.getCSJMBannerViewFromNativeAd(nativeAd, requireActivity());
                     }
                 }).build())
@@ -155,6 +158,11 @@ public class ToolFragment extends BaseFragment {
                     Log.e(TAG, "banner load success");
                     // Only the first ad in the list is kept and shown; any others are ignored.
                     mBannerAd = list.get(0);
+                    // A load that ends after the fragment has left is released, not shown.
+                    if (!isAdded()) {
+                        mBannerAd.destroy();
+                        return;
+                    }
                     showBannerAd();
                 } else {
                     Log.e(TAG, "banner load success, but list is null");
@@ -198,6 +206,7 @@ public class ToolFragment extends BaseFragment {
                 Log.e(TAG, "banner closed");
                 // Choosing a dislike reason destroys the ad held in mBannerAd.
                 mBannerAd.destroy();    //当广告关闭时调用该方法销毁资源
+                toolBinding.banner.removeAllViews();
             }
 
             @Override
@@ -205,6 +214,14 @@ public class ToolFragment extends BaseFragment {
 
             }
         };
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
     }
 
     /**

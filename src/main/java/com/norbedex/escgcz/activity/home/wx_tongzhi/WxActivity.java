@@ -250,6 +250,7 @@ public class WxActivity extends BaseActivity {
                 // mBannerAd is non-null here, since this callback is only attached in showBannerAd
                 // after its null check.
                 mBannerAd.destroy();
+                binding.banner.removeAllViews();
             }
 
             @Override
@@ -277,6 +278,14 @@ public class WxActivity extends BaseActivity {
             }
         } else {
             Log.e(TAG, "请先加载广告或等待广告加载完毕后再展示广告");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
     }
 

@@ -155,6 +155,7 @@ public class ZhuanLingActivity extends BaseActivity {
                 // Choosing a dislike option destroys the ad, but mBannerAd still holds the
                 // reference.
                 mBannerAd.destroy();
+                binding.bannerContainer.removeAllViews();
             }
 
             @Override
@@ -351,6 +352,9 @@ public class ZhuanLingActivity extends BaseActivity {
         try {
             SoundPoolPlay.with(getBaseContext()).stop();
         } catch (Exception e) {
+        }
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
     }
 

@@ -237,6 +237,7 @@ public class WxDanLiaoActivity extends BaseActivity {
                     });
         } else {
             showMsg("无需请求动态权限");
+            hasPermissions = true;
         }
     }
 
