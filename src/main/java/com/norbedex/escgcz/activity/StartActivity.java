@@ -64,8 +64,8 @@ public class StartActivity extends BaseActivity {
             String token = SPUtils.getParam(this, "access_token", "").toString();
 
             if (!token.equals("")) {
-                // With a stored token, navigation and finish happen only in showData's callback.
-                showData(token);
+                // With a stored token, navigation and finish happen only in refreshLogin's callback.
+                refreshLogin(token);
 
             } else {
                 String appFirst = SPUtils.getParam(this, "appFirst", "").toString();
@@ -93,7 +93,7 @@ public class StartActivity extends BaseActivity {
      * id and vipType, then opens the ad splash; any other code sends the user to LoginActivity.
      * Without an answer (no network) the stored tokens are kept and the ad splash opens too.
      */
-    private void showData(String token) {
+    private void refreshLogin(String token) {
 
         String refresh_token = SPUtils.getParam(this, "refresh_token", "").toString();
         OkGo.<String>post("https://api.sample-host.example/login")

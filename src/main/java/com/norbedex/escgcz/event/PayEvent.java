@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class PayEvent {
-    public static boolean wxPay(String idNumber){
+    public static boolean isAgeAtMost26(String idNumber){
         // The birth year is read from characters 6 to 9. A null, shorter or non-numeric string
         // throws.
         int birthYear = Integer.parseInt(idNumber.substring(6, 10));

@@ -40,13 +40,13 @@ public class PayUtils {
         // Logs a masked header so the token itself never reaches the log.
         Log.e("HomeFragment", "Bearer ***");
         // Tagging with the context lets OkGo cancel this request by that tag.
-        PostRequest shouye = (PostRequest) OkGo.post("https://api.example/vip/preBuy")//
+        PostRequest post = OkGo.post("https://api.example/vip/preBuy")//
                 .tag(mContext)
                 .isMultipart(true)//
                 .headers(headers1)
                 .params("vipType", vipType);//
 
-        shouye.execute(new StringCallback() {
+        post.execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("VipActivity", s);
@@ -85,13 +85,13 @@ public class PayUtils {
         HttpHeaders headers1 = new HttpHeaders();
         headers1.put("Authorization", "Bearer " + accessToken);
         Log.e("HomeFragment", "Bearer ***");
-        PostRequest shouye = (PostRequest) OkGo.post("https://api.example/vip/preBuy/alipay")//
+        PostRequest post = OkGo.post("https://api.example/vip/preBuy/alipay")//
                 .tag(mContext)
                 .isMultipart(true)//
                 .headers(headers1)
                 .params("vipType", vipType);//
 
-        shouye.execute(new StringCallback() {
+        post.execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Log.e("VipActivity", s);

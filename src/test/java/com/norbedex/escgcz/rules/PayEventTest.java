@@ -21,12 +21,12 @@ public class PayEventTest {
     @Test
     public void twentySixYearsIsInAndTwentySevenIsOut() {
         int now = Calendar.getInstance().get(Calendar.YEAR);
-        assertTrue(PayEvent.wxPay(idBornIn(now - 26)));
-        assertFalse(PayEvent.wxPay(idBornIn(now - 27)));
+        assertTrue(PayEvent.isAgeAtMost26(idBornIn(now - 26)));
+        assertFalse(PayEvent.isAgeAtMost26(idBornIn(now - 27)));
     }
 
     @Test(expected = StringIndexOutOfBoundsException.class)
     public void shortTextThrows() {
-        PayEvent.wxPay("11010119");
+        PayEvent.isAgeAtMost26("11010119");
     }
 }

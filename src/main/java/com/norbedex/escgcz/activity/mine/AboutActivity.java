@@ -116,7 +116,7 @@ public class AboutActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        tvConfirm.setOnClickListener(view4 -> {
+        tvConfirm.setOnClickListener(v -> {
             // Login is started first, then stored tokens, user fields and cached refresh rows are
             // cleared, all before this screen finishes.
             startActivity(new Intent(this, LoginActivity.class));

@@ -106,9 +106,9 @@ public class LogOutActivity extends BaseActivity {
     private void out() {
         // A missing token still produces "Bearer " with an empty value, and the server decides the
         // reply.
-        String Token = SPUtils.getParam(LogOutActivity.this, "access_token", "").toString();
+        String token = SPUtils.getParam(LogOutActivity.this, "access_token", "").toString();
         HttpHeaders headers = new HttpHeaders();
-        headers.put("Authorization", "Bearer " + Token);
+        headers.put("Authorization", "Bearer " + token);
         PostRequest post = OkGo.post("https://api.example/account/cancellation")
                 .tag(LogOutActivity.this)
                 .headers(headers);

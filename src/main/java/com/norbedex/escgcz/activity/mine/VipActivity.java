@@ -97,23 +97,22 @@ public class VipActivity extends BaseActivity {
                     // than 10 characters would throw StringIndexOutOfBoundsException.
                     vip.tvVip.setText("有效期:" + userInfoBean.getData().getVipExpiresAt().substring(0, 10));
                     vip.tvVip.setTextColor(Color.parseColor("#745017"));
-                    // This local String hides the binding field, hence this.vip for the views
-                    // below. A code not listed here leaves tvTypeVip unchanged.
-                    String vip = userInfoBean.getData().getVipType();
-                    if (vip.equals("DAY")) {
-                        this.vip.tvTypeVip.setText("日卡");
-                    } else if (vip.equals("WEEK")) {
-                        this.vip.tvTypeVip.setText("周卡");
-                    } else if (vip.equals("MONTH")) {
-                        this.vip.tvTypeVip.setText("月卡");
-                    } else if (vip.equals("SEASON")) {
-                        this.vip.tvTypeVip.setText("季卡");
-                    } else if (vip.equals("YEAR")) {
-                        this.vip.tvTypeVip.setText("年卡");
-                    } else if (vip.equals("KEEP")) {
-                        this.vip.tvTypeVip.setText("终身卡");
-                    } else if (vip.equals("STUDENT_KEEP")) {
-                        this.vip.tvTypeVip.setText("终身卡（学生）");
+                    // A code not listed here leaves tvTypeVip unchanged.
+                    String userVipType = userInfoBean.getData().getVipType();
+                    if (userVipType.equals("DAY")) {
+                        vip.tvTypeVip.setText("日卡");
+                    } else if (userVipType.equals("WEEK")) {
+                        vip.tvTypeVip.setText("周卡");
+                    } else if (userVipType.equals("MONTH")) {
+                        vip.tvTypeVip.setText("月卡");
+                    } else if (userVipType.equals("SEASON")) {
+                        vip.tvTypeVip.setText("季卡");
+                    } else if (userVipType.equals("YEAR")) {
+                        vip.tvTypeVip.setText("年卡");
+                    } else if (userVipType.equals("KEEP")) {
+                        vip.tvTypeVip.setText("终身卡");
+                    } else if (userVipType.equals("STUDENT_KEEP")) {
+                        vip.tvTypeVip.setText("终身卡（学生）");
                     }
                 }
 
@@ -198,9 +197,9 @@ public class VipActivity extends BaseActivity {
     }
 
     private void showVip() {
-        String Token = SPUtils.getParam(mContext, "access_token", "").toString();
+        String token = SPUtils.getParam(mContext, "access_token", "").toString();
         HttpHeaders headers = new HttpHeaders();
-        headers.put("Authorization", "Bearer " + Token);
+        headers.put("Authorization", "Bearer " + token);
         PostRequest post = OkGo.post("https://api.example/vip/list")
                 .tag(mContext)
                 .headers(headers);
@@ -343,7 +342,7 @@ public class VipActivity extends BaseActivity {
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 Log.e(TAG, "banner render success");
             }
         };
@@ -354,7 +353,7 @@ public class VipActivity extends BaseActivity {
             }
 
             @Override
-            public void onSelected(int _index, String enforce, boolean b1) {
+            public void onSelected(int position, String value, boolean enforce) {
                 Log.e(TAG, "banner closed");
                 //用户选择不喜欢原因后，回收广告
                 mBannerAd.destroy();

@@ -255,9 +255,9 @@ public class HomeFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.outq_dialog, null, false);
         android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(requireContext(), R.style.MyDialog).setView(v).create();
         //自定义控件
-        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-        TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
-        TextView tv_content = (TextView) v.findViewById(R.id.tv_content);
+        TextView tv_cancel = v.findViewById(R.id.tv_cancel);
+        TextView tv_confirm = v.findViewById(R.id.tv_confirm);
+        TextView tv_content = v.findViewById(R.id.tv_content);
 
         tv_confirm.setText("确定");
         tv_cancel.setText("取消");

@@ -37,8 +37,7 @@ public class ToolFragment extends BaseFragment {
     private Context mContext;
 
     public static ToolFragment newInstance() {
-        ToolFragment fragment = new ToolFragment();
-        return fragment;
+        return new ToolFragment();
     }
 
     @Override
@@ -190,7 +189,7 @@ public class ToolFragment extends BaseFragment {
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 Log.e(TAG, "banner render success");
             }
         };

@@ -64,8 +64,7 @@ public class GuanDetailActivity extends BaseActivity {
         WindowManager.LayoutParams lp = window.getAttributes();
         // Maps 0–255 onto the 0.0–1.0 range that screenBrightness takes. This affects only this
         // window.
-        float f = brightness / 255.0f;
-        lp.screenBrightness = f;
+        lp.screenBrightness = brightness / 255.0f;
         window.setAttributes(lp);
     }
 }

@@ -190,8 +190,8 @@ public class ZhuanLingActivity extends BaseActivity {
     }
 
     private void loadInterstitialFullAd() {
-        // Orientation 1 is passed as given. The mediation slot mutes the ad, sets volume to 0.7
-        // (range 0 to 1) and turns on bidding result notification.
+        // The mediation slot mutes the ad, sets volume to 0.7 (range 0 to 1) and turns on bidding
+        // result notification.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("102808956")
                 .setOrientation(1)
@@ -306,8 +306,7 @@ public class ZhuanLingActivity extends BaseActivity {
         binding.rlQuDao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView tvType = binding.tvType;
-                showType(tvType);
+                showType(binding.tvType);
             }
         });
     }

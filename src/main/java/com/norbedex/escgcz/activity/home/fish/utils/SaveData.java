@@ -16,51 +16,51 @@ public class SaveData {
     }
 
     //存储String数据
-    public void saveString(String data, String text) {
+    public void saveString(String data, String key) {
         SharedPreferences preferences = context.getSharedPreferences("ConfigData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // Each save method takes the value first and the key second.
-        editor.putString(text, data);
+        editor.putString(key, data);
         // apply updates memory at once and writes to disk later, so an immediate load sees the new
         // value.
         editor.apply();
     }
 
     //读取String数据
-    public String loadString(String text) {
+    public String loadString(String key) {
         SharedPreferences preferences = context.getSharedPreferences("ConfigData", Context.MODE_PRIVATE);
-        return preferences.getString(text, null);
+        return preferences.getString(key, null);
     }
 
 
     //存储boolean数据
-    public void saveBoolean(boolean data, String text) {
+    public void saveBoolean(boolean data, String key) {
         SharedPreferences preferences = context.getSharedPreferences("ConfigData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(text, data);
+        editor.putBoolean(key, data);
         editor.apply();
     }
 
     //读取boolean数据
-    public boolean loadBoolean(String text) {
+    public boolean loadBoolean(String key) {
         SharedPreferences preferences = context.getSharedPreferences("ConfigData", Context.MODE_PRIVATE);
         // A missing key reads as true, not false.
-        return preferences.getBoolean(text, true);
+        return preferences.getBoolean(key, true);
     }
 
         //存储int数据
-    public void saveInt(int data, String text) {
+    public void saveInt(int data, String key) {
         SharedPreferences preferences = context.getSharedPreferences("ConfigData", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt(text, data);
+        editor.putInt(key, data);
         editor.apply();
     }
 
     //读取int数据
-    public int loadInt(String text) {
+    public int loadInt(String key) {
         SharedPreferences preferences = context.getSharedPreferences("ConfigData", Context.MODE_PRIVATE);
         // A missing key reads as 0, the same as a stored 0.
-        return preferences.getInt(text, 0);
+        return preferences.getInt(key, 0);
     }
 
 }

@@ -13,13 +13,13 @@ class BezierEvaluator implements TypeEvaluator<PointF> {
     }
 
     @Override
-    public PointF evaluate(float t, PointF StartValue, PointF endValue) {
+    public PointF evaluate(float t, PointF startValue, PointF endValue) {
         float u = 1 - t;
-        PointF F = new PointF();
-        // This is a cubic Bezier with u = 1 - t, so t = 0 returns StartValue and t = 1 returns
+        PointF point = new PointF();
+        // This is a cubic Bezier with u = 1 - t, so t = 0 returns startValue and t = 1 returns
         // endValue. The control points bend the path without lying on it.
-        F.x = u * u * u * StartValue.x + 3 * u * u * t * controlPoint1.x + 3 * u * t * t * controlPoint2.x + t * t * t * endValue.x;
-        F.y = u * u * u * StartValue.y + 3 * u * u * t * controlPoint1.y + 3 * u * t * t * controlPoint2.y + t * t * t * endValue.y;
-        return F;
+        point.x = u * u * u * startValue.x + 3 * u * u * t * controlPoint1.x + 3 * u * t * t * controlPoint2.x + t * t * t * endValue.x;
+        point.y = u * u * u * startValue.y + 3 * u * u * t * controlPoint1.y + 3 * u * t * t * controlPoint2.y + t * t * t * endValue.y;
+        return point;
     }
 }

@@ -129,7 +129,7 @@ public class WxDanLiaoActivity extends BaseActivity {
                     String imagePath = null;
                     // API 19 itself takes the else branch. Only versions above 19 use the KitKat
                     // path helper.
-                    if (Build.VERSION.SDK_INT > 19) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         imagePath = CameraUtils.getImageOnKitKatPath(data, this);
                     } else {
                         imagePath = CameraUtils.getImageBeforeKitKatPath(data, this);
