@@ -1,4 +1,4 @@
-package com.norbedex.escgcz.jobs;
+package com.norbedex.escgcz.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest extends OpenScreens {
+public class AccountTest extends OpenScreens {
 
     private static void assertSignedOut(Activity screen) {
         assertEquals(LoginActivity.class, TestSupport.nextStarted(screen));

@@ -1,4 +1,4 @@
-package com.norbedex.escgcz.jobs;
+package com.norbedex.escgcz.screens;
 
 import static com.norbedex.escgcz.TestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest extends OpenScreens {
+public class HomeTest extends OpenScreens {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -61,7 +61,7 @@ public class HomeJobsTest extends OpenScreens {
         assertEquals(phone, text(m, R.id.tv_name));
         assertEquals("普通版", text(m, R.id.tv_vip));
         assertEquals(View.VISIBLE, m.findViewById(R.id.iv_guan).getVisibility());
-        MainJobsTest.redeem(m, "KEEP");
+        MainTest.redeem(m, "KEEP");
         MainActivity vip = open(MainActivity.class);
         assertEquals("有效期:2099-12-31", text(vip, R.id.tv_vip));
         assertEquals("终身卡", text(vip, R.id.tv_type_vip));
@@ -85,7 +85,7 @@ public class HomeJobsTest extends OpenScreens {
         d.findViewById(R.id.tv_confirm).performClick();
         assertEquals(VipActivity.class, nextStarted(m));
         assertFalse(d.isShowing());
-        MainJobsTest.channel("oppo");
+        MainTest.channel("oppo");
         assertEquals(View.VISIBLE, open(MainActivity.class).findViewById(R.id.rl_zhuang).getVisibility());
     }
 

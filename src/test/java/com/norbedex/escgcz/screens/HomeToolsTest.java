@@ -1,4 +1,4 @@
-package com.norbedex.escgcz.jobs;
+package com.norbedex.escgcz.screens;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeToolsJobsTest {
+public class HomeToolsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

@@ -1,4 +1,4 @@
-package com.norbedex.escgcz.jobs;
+package com.norbedex.escgcz.screens;
 
 import static com.norbedex.escgcz.TestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +42,7 @@ import java.net.ServerSocket;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchJobsTest {
+public class LaunchTest {
 
     @Before
     public void setUp() throws Exception {

@@ -1,4 +1,4 @@
-package com.norbedex.escgcz.jobs;
+package com.norbedex.escgcz.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobTest {
+public class LoginTest {
     private final String phone = TestSupport.newAccount();
     private Activity login;
 

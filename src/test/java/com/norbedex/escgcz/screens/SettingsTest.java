@@ -1,4 +1,4 @@
-package com.norbedex.escgcz.jobs;
+package com.norbedex.escgcz.screens;
 
 import static org.junit.Assert.assertEquals;
 
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobTest extends OpenScreens {
+public class SettingsTest extends OpenScreens {
 
     @Test
     public void switchIsKeptUnderKaiguanAndRowsOpenTheStore() {

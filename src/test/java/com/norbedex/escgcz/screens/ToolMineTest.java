@@ -1,4 +1,4 @@
-package com.norbedex.escgcz.jobs;
+package com.norbedex.escgcz.screens;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class ToolMineJobsTest extends OpenScreens {
+public class ToolMineTest extends OpenScreens {
 
     private View tab(MainActivity main, int button, Class<? extends Fragment> type) {
         main.findViewById(button).performClick();

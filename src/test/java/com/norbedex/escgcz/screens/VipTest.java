@@ -1,4 +1,4 @@
-package com.norbedex.escgcz.jobs;
+package com.norbedex.escgcz.screens;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-public class VipJobsTest extends OpenScreens {
+public class VipTest extends OpenScreens {
 
     private static View plan(VipActivity vip, int position) {
         return row(vip.findViewById(R.id.rl_list), position);
